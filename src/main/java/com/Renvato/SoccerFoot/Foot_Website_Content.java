@@ -103,10 +103,10 @@ public class Foot_Website_Content extends Activity {
 		webview.setOnTouchListener(new View.OnTouchListener() {
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {
-				// The counter only grows. Touches 2 to 4 are consumed, so the web view never gets
-				// them; every other touch passes through. Every touch shows an ad and loads the
-				// next one.
-				c++;
+				// The counter counts touches (each ACTION_DOWN) and only grows. Touches 2 to 4 are
+				// consumed, so the web view never gets them; every other touch passes through. Every
+				// touch shows an ad and loads the next one.
+				if (event.getActionMasked() == MotionEvent.ACTION_DOWN) c++;
 				if (c >= 2&&c < 5) {
 					startAppAd.showAd(); // show the ad
 					startAppAd.loadAd(); // load the next ad
