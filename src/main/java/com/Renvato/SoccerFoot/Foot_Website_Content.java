@@ -27,7 +27,7 @@ public class Foot_Website_Content extends Activity {
 	ProgressBar Pbar;
 	WebView webview;
 	private StartAppAd startAppAd;
-	int c=0;
+	int touchCount=0;
 
 	@SuppressLint("NewApi")
 	@Override
@@ -106,8 +106,8 @@ public class Foot_Website_Content extends Activity {
 				// The counter counts touches (each ACTION_DOWN) and only grows. Touches 2 to 4 are
 				// consumed, so the web view never gets them; every other touch passes through. Every
 				// touch shows an ad and loads the next one.
-				if (event.getActionMasked() == MotionEvent.ACTION_DOWN) c++;
-				if (c >= 2&&c < 5) {
+				if (event.getActionMasked() == MotionEvent.ACTION_DOWN) touchCount++;
+				if (touchCount >= 2&&touchCount < 5) {
 					startAppAd.showAd(); // show the ad
 					startAppAd.loadAd(); // load the next ad
 					return true;
