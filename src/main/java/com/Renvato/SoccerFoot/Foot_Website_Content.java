@@ -65,8 +65,7 @@ public class Foot_Website_Content extends Activity {
 				// load, not on every progress tick.
 				if (progress < 100 && Pbar.getVisibility() == ProgressBar.GONE) {
 					Pbar.setVisibility(ProgressBar.VISIBLE);
-					boolean test_interent = isNetworkAvailable(getApplicationContext());
-					if (test_interent == false) {
+					if (!isNetworkAvailable(getApplicationContext())) {
 						Intent in = new Intent(getApplicationContext(),Foot_Hors.class);
 						startActivity(in);
 
@@ -78,8 +77,7 @@ public class Foot_Website_Content extends Activity {
 				// check.
 				if (progress == 100) {
 					Pbar.setVisibility(ProgressBar.GONE);
-					boolean test_interent = isNetworkAvailable(getApplicationContext());
-					if (test_interent == false) {
+					if (!isNetworkAvailable(getApplicationContext())) {
 						Intent in = new Intent(getApplicationContext(),Foot_Hors.class);
 						startActivity(in);
 
@@ -90,8 +88,7 @@ public class Foot_Website_Content extends Activity {
 		webview.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				boolean test_interent = isNetworkAvailable(getApplicationContext());
-				if (test_interent == false) {
+				if (!isNetworkAvailable(getApplicationContext())) {
 					Intent in = new Intent(getApplicationContext(),
 							Foot_Hors.class);
 					startActivity(in);
