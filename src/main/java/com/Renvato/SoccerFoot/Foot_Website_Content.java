@@ -45,9 +45,9 @@ public class Foot_Website_Content extends Activity {
 
 		getIntent();
 
-		Pbar = (ProgressBar) findViewById(R.id.progressBar1);
+		Pbar = findViewById(R.id.progressBar1);
 
-		webview = (WebView) findViewById(R.id.webView1);
+		webview = findViewById(R.id.webView1);
 		webview.getSettings().setJavaScriptEnabled(true);
 		webview.setHorizontalScrollBarEnabled(false);
 		webview.setVerticalScrollBarEnabled(false);
