@@ -43,8 +43,6 @@ public class Foot_Website_Content extends Activity {
 		setContentView(R.layout.foot_website_content);
 		startAppAd = new StartAppAd(this);
 
-		getIntent();
-
 		Pbar = findViewById(R.id.progressBar1);
 
 		webview = findViewById(R.id.webView1);
