@@ -9,5 +9,5 @@ public static final boolean ENABLE_FACEBOOK_SHARE = false;
  * Start page loaded by the web view; links it opens stay inside the web view.
  */
 public static final String WebSite_Url = "http://soccer-site.example/";
-public static final String urlpaly = "https://play.google.com/store/apps/details?id=com.MicroTech.JeuxDeFootball";
+public static final String urlplay = "https://play.google.com/store/apps/details?id=com.MicroTech.JeuxDeFootball";
 }
